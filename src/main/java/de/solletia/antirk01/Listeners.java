@@ -43,9 +43,9 @@ public class Listeners implements Listener {
 
 	@EventHandler
 	public void onChat(AsyncPlayerChatEvent e) {
-		// The check runs on the chat format string, and a match bans both the named user and the
+		// The check runs on the chat message, and a match bans both the named user and the
 		// sender.
-		if (e.getFormat().contains("ExampleUser")) {
+		if (e.getMessage().contains("ExampleUser")) {
 			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ban-ip ExampleUser #ExampleUserlappen");
 			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "essentials:ban-ip ExampleUser #ExampleUserlappen");
 			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ban ExampleUser");

@@ -1,0 +1,5 @@
+// Stand-in: server API event listener mark.
+package org.bukkit.event;
+
+public interface Listener {
+}
