@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.io.*;
 import java.util.*;
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.*;
 import org.bukkit.plugin.PluginManager;
@@ -12,18 +11,28 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Bukkit {
 
 	static PluginManager pluginManager;
-	static List<Player> online = new ArrayList<>();
+	static List<Player> online;
+	static List<Runnable> tasks = new ArrayList<>();
 
 	public static PluginManager getPluginManager() {
 		return pluginManager;
 	}
 
-	public static CommandSender getConsoleSender() {
-		return new CommandSender() {};
+	public static Object getConsoleSender() {
+		return new Object();
 	}
 
-	public static void dispatchCommand(CommandSender sender, String commandLine) {
+	public static void dispatchCommand(Object sender, String commandLine) {
 		System.out.println("console: " + commandLine);
+	}
+
+	public static Bukkit getScheduler() {
+		return new Bukkit();
+	}
+
+	// Tasks run once the event is through
+	public void runTask(Object plugin, Runnable task) {
+		tasks.add(task);
 	}
 
 	public static List<Player> getOnlinePlayers() {
@@ -33,8 +42,8 @@ public class Bukkit {
 	// The server: loads the plug-in, then plays each typed line
 	public static void main(String[] args) throws Exception {
 		pluginManager = new PluginManager();
-		online.clear();
-		// plugin.yml's "key: value" lines read as properties
+		online = new ArrayList<>();
+		// plugin.yml's lines read as properties
 		Properties plugin = new Properties();
 		plugin.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		((JavaPlugin) Class.forName(plugin.getProperty("main")).getDeclaredConstructor().newInstance()).onEnable();
@@ -47,6 +56,8 @@ public class Bukkit {
 				pluginManager.callEvent(new PlayerJoinEvent(player));
 			} else if (word[0].equals("chat")) {
 				pluginManager.callEvent(new AsyncPlayerChatEvent(player, word[2]));
+				tasks.forEach(Runnable::run);
+				tasks.clear();
 			} else {
 				PlayerLoginEvent e = new PlayerLoginEvent(player);
 				pluginManager.callEvent(e);

@@ -1,12 +1,8 @@
 // Stand-in: server API chat colours.
 package org.bukkit;
 
-public enum ChatColor {
+public class ChatColor {
 
-	DARK_RED, YELLOW;
-
-	public String toString() {
-		return this == DARK_RED ? "§4" : "§e";
-	}
+	public static final String DARK_RED = "§4", YELLOW = "§e";
 
 }

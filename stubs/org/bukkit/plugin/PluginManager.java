@@ -7,21 +7,18 @@ import org.bukkit.event.*;
 
 public class PluginManager {
 
-	// Keyed by method: a listener registered again runs once
-	Map<Method, Listener> handlers = new LinkedHashMap<>();
+	List<Listener> listeners = new ArrayList<>();
 
 	public void registerEvents(Listener listener, Object plugin) {
-		for (Method m : listener.getClass().getMethods()) {
-			if (m.isAnnotationPresent(EventHandler.class)) {
-				handlers.put(m, listener);
-			}
-		}
+		listeners.add(listener);
 	}
 
 	public void callEvent(Object event) throws Exception {
-		for (Map.Entry<Method, Listener> h : handlers.entrySet()) {
-			if (h.getKey().getParameterTypes()[0].isInstance(event)) {
-				h.getKey().invoke(h.getValue(), event);
+		for (Listener l : listeners) {
+			for (Method m : l.getClass().getMethods()) {
+				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
+					m.invoke(l, event);
+				}
 			}
 		}
 	}

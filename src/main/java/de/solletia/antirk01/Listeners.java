@@ -14,6 +14,12 @@ import org.bukkit.event.player.PlayerLoginEvent;
  */
 public class Listeners implements Listener {
 
+	Main plugin;
+
+	Listeners(Main plugin) {
+		this.plugin = plugin;
+	}
+
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 		// The match ignores case, so any capitalisation of the name triggers the bans.
@@ -46,13 +52,16 @@ public class Listeners implements Listener {
 		// The check runs on the chat message, and a match bans both the named user and the
 		// sender.
 		if (e.getMessage().contains("ExampleUser")) {
-			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ban-ip ExampleUser #ExampleUserlappen");
-			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "essentials:ban-ip ExampleUser #ExampleUserlappen");
-			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ban ExampleUser");
-			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ban ExampleUser #ExampleUserlappen");
-			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "essentials:ban ExampleUser #ExampleUserlappen");
-			// Ban the sender until an admin has checked them
-			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ban " + e.getPlayer().getName() + " " + ChatColor.DARK_RED + "You got temporarily banned. An Admin currently verifies that you are not ExampleUser. Du wurdest temporär gebannt. Ein Admin überprüft gerade das du nicht ExampleUser bist.");
+			// Commands run on the main thread
+			Bukkit.getScheduler().runTask(plugin, () -> {
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ban-ip ExampleUser #ExampleUserlappen");
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "essentials:ban-ip ExampleUser #ExampleUserlappen");
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ban ExampleUser");
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ban ExampleUser #ExampleUserlappen");
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "essentials:ban ExampleUser #ExampleUserlappen");
+				// Ban the sender until an admin has checked them
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ban " + e.getPlayer().getName() + " " + ChatColor.DARK_RED + "You got temporarily banned. An Admin currently verifies that you are not ExampleUser. Du wurdest temporär gebannt. Ein Admin überprüft gerade das du nicht ExampleUser bist.");
+			});
 			// Only online players with the antirk.admin permission get the warning, once in
 			// English and once in German.
 			for (Player all : Bukkit.getOnlinePlayers()) {

@@ -9,7 +9,7 @@ public class Main extends JavaPlugin {
 	 * Without this registration on enable, none of the handlers run.
 	 */
 	public void onEnable() {
-		Bukkit.getPluginManager().registerEvents(new Listeners(), this);
+		Bukkit.getPluginManager().registerEvents(new Listeners(this), this);
 	}
 	
 }

@@ -30,8 +30,8 @@ public class ListenersTest {
 
 	@Test
 	public void chatNamingTheUserBansAndWarnsAdmins() throws Exception {
-		assertTrue(play("join Admin antirk.admin\njoin Guest\nchat Steve hello\nchat Steve I am ExampleUser\n").matches(BANS
-				+ "console: ban Steve §4You got temporarily banned.+ bist\\.\n(to Admin: §4\\[AntiExampleUser] §e\\w+! Steve .+: I am ExampleUser\\. .+\n){2}"));
+		assertTrue(play("join Admin antirk.admin\njoin Guest\nchat Steve hello\nchat Steve I am ExampleUser\n").matches(
+				"(to Admin: §4\\[AntiExampleUser] §e\\w+! Steve .+: I am ExampleUser\\. .+\n){2}" + BANS + "console: ban Steve §4You got temporarily banned.+ bist\\.\n"));
 	}
 
 }
