@@ -56,13 +56,13 @@ public class Bukkit {
 				pluginManager.callEvent(new PlayerJoinEvent(player));
 			} else if (word[0].equals("chat")) {
 				pluginManager.callEvent(new AsyncPlayerChatEvent(player, word[2]));
-				tasks.forEach(Runnable::run);
-				tasks.clear();
 			} else {
 				PlayerLoginEvent e = new PlayerLoginEvent(player);
 				pluginManager.callEvent(e);
 				System.out.println(word[1] + " login: " + e.result + (e.message == null ? "" : " " + e.message));
 			}
+			tasks.forEach(Runnable::run);
+			tasks.clear();
 		}
 	}
 
